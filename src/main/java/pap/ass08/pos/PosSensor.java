@@ -87,7 +87,7 @@ public class PosSensor {
 	public Observable<P2d> makeObservable(int period, Flag flag) {
 		return Observable.create(s -> {
 			new Thread(() -> {
-				while(!flag.isSet()) {
+				while(!flag.isSet() && !s.isUnsubscribed()) {
 					s.onNext(this.getCurrentValue());
 					try {
 						Thread.sleep(period);

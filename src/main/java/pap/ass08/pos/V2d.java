@@ -58,7 +58,8 @@ public class V2d {
 	}
 	
 	public int hashCode(){
-		return toString().hashCode();
+		// adding 0.0 turns -0.0 into 0.0, which equals treats as the same
+		return new V2d(dx + 0.0, dy + 0.0).toString().hashCode();
 	}
 	
 	
